@@ -36,7 +36,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import n2.ImageLoader;
+import image.ImageLoader;
 
 import retrofit2.Call;
 

@@ -12,54 +12,54 @@ import butterknife.Unbinder;
 
 import com.veltero.zzb.R;
 
-import g1.BindUtils;
+import butterknife.internal.Utils;
 
-import i.OnUiThread;
-import i.SuperCallRequired;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 
 public class PaperOrderActivity_ViewBinding implements Unbinder {
   public PaperOrderActivity target;
 
-  @OnUiThread
+  @UiThread
   public PaperOrderActivity_ViewBinding(PaperOrderActivity target) {
     // Uses the window's decor view, so the activity's content must be set before this binding is
     // made.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public PaperOrderActivity_ViewBinding(PaperOrderActivity target, View source) {
     this.target = target;
 
     // This assignment order differs from the field order in the activity. Only the id and the type
     // matter for each field.
-    target.tvTitle = BindUtils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivPic = BindUtils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
-    target.ivBack = BindUtils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvSpecification = BindUtils.findRequiredViewAsType(source, R.id.tv_specification, "field 'tvSpecification'", TextView.class);
-    target.tvPrice = BindUtils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvQuantity = BindUtils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
-    target.tvTotal = BindUtils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-    target.tvDecrease = BindUtils.findRequiredViewAsType(source, R.id.tv_decrease, "field 'tvDecrease'", TextView.class);
-    target.tvCoupon = BindUtils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
-    target.tvPostage = BindUtils.findRequiredViewAsType(source, R.id.tv_postage, "field 'tvPostage'", TextView.class);
-    target.tvMoney = BindUtils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvMoney1 = BindUtils.findRequiredViewAsType(source, R.id.tv_money1, "field 'tvMoney1'", TextView.class);
-    target.etRemark = BindUtils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
-    target.rlNoAddress = BindUtils.findRequiredViewAsType(source, R.id.rl_no_address, "field 'rlNoAddress'", RelativeLayout.class);
-    target.rlAddress = BindUtils.findRequiredViewAsType(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
-    target.tvRealname = BindUtils.findRequiredViewAsType(source, R.id.tv_realname, "field 'tvRealname'", TextView.class);
-    target.tvMobile = BindUtils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-    target.llEdit = BindUtils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
-    target.tvDefault = BindUtils.findRequiredViewAsType(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
-    target.tvAddress = BindUtils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvBuy = BindUtils.findRequiredViewAsType(source, R.id.tv_buy, "field 'tvBuy'", TextView.class);
-    target.rbAlipay = BindUtils.findRequiredViewAsType(source, R.id.rb_alipay, "field 'rbAlipay'", RadioButton.class);
-    target.rbWechatpay = BindUtils.findRequiredViewAsType(source, R.id.rb_wechatpay, "field 'rbWechatpay'", RadioButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvSpecification = Utils.findRequiredViewAsType(source, R.id.tv_specification, "field 'tvSpecification'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvQuantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tvQuantity'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    target.tvDecrease = Utils.findRequiredViewAsType(source, R.id.tv_decrease, "field 'tvDecrease'", TextView.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+    target.tvPostage = Utils.findRequiredViewAsType(source, R.id.tv_postage, "field 'tvPostage'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvMoney1 = Utils.findRequiredViewAsType(source, R.id.tv_money1, "field 'tvMoney1'", TextView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.rlNoAddress = Utils.findRequiredViewAsType(source, R.id.rl_no_address, "field 'rlNoAddress'", RelativeLayout.class);
+    target.rlAddress = Utils.findRequiredViewAsType(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
+    target.tvRealname = Utils.findRequiredViewAsType(source, R.id.tv_realname, "field 'tvRealname'", TextView.class);
+    target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+    target.llEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+    target.tvDefault = Utils.findRequiredViewAsType(source, R.id.tv_default, "field 'tvDefault'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tv_buy, "field 'tvBuy'", TextView.class);
+    target.rbAlipay = Utils.findRequiredViewAsType(source, R.id.rb_alipay, "field 'rbAlipay'", RadioButton.class);
+    target.rbWechatpay = Utils.findRequiredViewAsType(source, R.id.rb_wechatpay, "field 'rbWechatpay'", RadioButton.class);
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     PaperOrderActivity target = this.target;
     // unbind works once. A second call throws because target is already cleared.

@@ -8,32 +8,32 @@ import butterknife.Unbinder;
 
 import com.veltero.zzb.R;
 
-import g1.BindUtils;
+import butterknife.internal.Utils;
 
-import i.OnUiThread;
-import i.SuperCallRequired;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 
 public class PassWordSetting_ViewBinding implements Unbinder {
   public PassWordSetting target;
 
-  @OnUiThread
+  @UiThread
   public PassWordSetting_ViewBinding(PassWordSetting target) {
     // Uses the window's decor view, so the content must be set before binding.
     this(target, target.getWindow().getDecorView());
   }
 
-  @OnUiThread
+  @UiThread
   public PassWordSetting_ViewBinding(PassWordSetting target, View source) {
     this.target = target;
 
-    target.editOldpassword = BindUtils.findRequiredViewAsType(source, R.id.edit_oldpassword, "field 'editOldpassword'", EditText.class);
-    target.editNewpassword = BindUtils.findRequiredViewAsType(source, R.id.edit_newpassword, "field 'editNewpassword'", EditText.class);
-    target.editSurepassword = BindUtils.findRequiredViewAsType(source, R.id.edit_surepassword, "field 'editSurepassword'", EditText.class);
-    target.btnSure = BindUtils.findRequiredViewAsType(source, R.id.btn_sure, "field 'btnSure'", Button.class);
+    target.editOldpassword = Utils.findRequiredViewAsType(source, R.id.edit_oldpassword, "field 'editOldpassword'", EditText.class);
+    target.editNewpassword = Utils.findRequiredViewAsType(source, R.id.edit_newpassword, "field 'editNewpassword'", EditText.class);
+    target.editSurepassword = Utils.findRequiredViewAsType(source, R.id.edit_surepassword, "field 'editSurepassword'", EditText.class);
+    target.btnSure = Utils.findRequiredViewAsType(source, R.id.btn_sure, "field 'btnSure'", Button.class);
   }
 
   @Override
-  @SuperCallRequired
+  @CallSuper
   public void unbind() {
     PassWordSetting target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

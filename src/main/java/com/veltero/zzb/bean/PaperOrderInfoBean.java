@@ -1,6 +1,6 @@
 package com.veltero.zzb.bean;
 
-import l5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order record with nested address and commodity objects. Every scalar except pay_time is a
@@ -210,7 +210,7 @@ public class PaperOrderInfoBean {
          * and the annotation carries the string "default". Renaming the field only keeps that link
          * while the annotation keeps the string.
          */
-        @c_2("default")
+        @SerializedName("default")
         public String defaultX;
 
         public String getMobile() {

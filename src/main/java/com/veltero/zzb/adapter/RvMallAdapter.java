@@ -107,7 +107,7 @@ public class RvMallAdapter extends BaseAdapter<CommodityBean, RvMallAdapter.View
      */
     private void submitOrder(String id, int num) {
         ((BaseActivity)context).showLoading("加载中...");
-        ((BaseActivity)context).api.submitPaperOrderBean(id, num).enqueue(new HttpCallback<BaseResponse<SubmitPaperOrderBean>>() {
+        ((BaseActivity)context).apiService.submitPaperOrderBean(id, num).enqueue(new HttpCallback<BaseResponse<SubmitPaperOrderBean>>() {
             @Override
             public void onError(int code, String error) {
                 ((BaseActivity)context).dismissLoading();

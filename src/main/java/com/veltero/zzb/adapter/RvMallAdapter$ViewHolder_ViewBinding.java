@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.veltero.zzb.R;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the nine view fields of a mall row by id, including the minus, plus and buy buttons that

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.veltero.zzb.R;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ten view fields of a hot course row by id. Each id and view type must match both the

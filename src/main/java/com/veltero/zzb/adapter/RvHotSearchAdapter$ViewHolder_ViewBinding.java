@@ -3,14 +3,14 @@ package com.veltero.zzb.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 
 import butterknife.Unbinder;
 
 import com.veltero.zzb.R;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single text button of a hot search row and releases it on unbind. A second unbind
