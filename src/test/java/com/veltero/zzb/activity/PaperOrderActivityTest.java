@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,8 +25,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.Signature;
 import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -103,6 +101,7 @@ public class PaperOrderActivityTest extends AppTestBase {
         picker.llAddressList.getChildAt(1).performClick();
         assertTrue(picker.isFinishing());
         ShadowActivity pickerShadow = shadowOf(picker);
+        assertEquals(0, pickerShadow.getResultIntent().getIntExtra("defalut", -1));
         shadowOf(activity).receiveResult(request, pickerShadow.getResultCode(), pickerShadow.getResultIntent());
 
         assertEquals("2", activity.addressId);
@@ -156,22 +155,15 @@ public class PaperOrderActivityTest extends AppTestBase {
     }
 
     @Test
-    public void payHandlerActsOnTheAlipayStatus() throws Exception {
+    public void theAlipayStatusDecidesWhatTheScreenDoes() throws Exception {
         PaperOrderActivity activity = open(submitOrder("1", 1));
-        Map<String, String> result = new HashMap<>();
-        result.put("result", "余额不足");
-        for (String status : new String[]{"8000", "4000", "9000"}) {
-            result.put("resultStatus", status);
-            activity.payHandler.obtainMessage(1, new HashMap<>(result)).sendToTarget();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (status.equals("8000")) {
-                assertEquals("支付结果确认中", ShadowToast.getTextOfLatestToast());
-            } else if (status.equals("4000")) {
-                assertEquals("支付失败余额不足", ShadowToast.getTextOfLatestToast());
-            }
-            assertEquals(status.equals("9000"), activity.isFinishing());
+        String[][] answers = {{"8000", "支付结果确认中"}, {"4000", "支付失败余额不足"}, {"9000", "支付成功"}};
+        for (String[] answer : answers) {
+            PayTask.setNextAnswer(answer[0], "余额不足");
+            activity.tvBuy.performClick();
+            waitUntil(() -> answer[1].equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(answer[0].equals("9000"), activity.isFinishing());
         }
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals("onEvent buy_success", ShadowLog.getLogsForTag("MobclickAgent").get(0).msg);
     }
 
