@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server, which can't be had here: a small working replacement written from
  * the calls in com.veltero.zzb.baseclass.ApiService. One account with a password and its
- * addresses, and goods for sale, come from data.json beside this file; the orders it creates live
- * in memory. It computes totals and postage, keeps confirmations, signs pay info (RSA with a key
+ * addresses, goods for sale, hot search terms and the subject's free and hot courses come from
+ * data.json beside this file; the orders it creates live in memory. Picture paths go out as full
+ * URLs of its own img/ folder. It computes totals and postage, keeps confirmations, signs pay info (RSA with a key
  * pair made at start for Alipay, MD5 with the merchant key for WeChat) and changes the password.
  * Every answer is {"code", "msg", "data"}: code 200 for success, another code with a message
  * that says what is wrong.
@@ -12,6 +13,10 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -49,6 +54,9 @@ public class AppServer {
         String password;
         List<Map<String, String>> addresses;
         List<Map<String, String>> goods;
+        List<String> hotSearch;
+        /** {"free": [...], "hots": [...]}, as the app's SubjectData holds them. */
+        JsonObject subject;
         Map<String, String> alipay;
         Map<String, String> wxpay;
     }
@@ -104,6 +112,9 @@ public class AppServer {
         routes.put("/pay/wxpay", this::wxPayInfo);
         routes.put("/user/password", this::resetPassword);
         routes.put("/address/list", params -> data.addresses);
+        routes.put("/search/hot", params -> data.hotSearch);
+        routes.put("/subject/data", params -> withPictureUrls(data.subject));
+        routes.put("/commodity/list", params -> withPictureUrls(gson.toJsonTree(data.goods)));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
     }
@@ -279,6 +290,26 @@ public class AppServer {
         }
         data.password = newPassword;
         return null;
+    }
+
+    /** A copy in which every picture path (img, pic_url) is a full URL of this server. */
+    private JsonElement withPictureUrls(JsonElement element) {
+        if (element.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement item : element.getAsJsonArray()) {
+                copy.add(withPictureUrls(item));
+            }
+            return copy;
+        }
+        if (!element.isJsonObject()) {
+            return element;
+        }
+        JsonObject copy = new JsonObject();
+        for (Map.Entry<String, JsonElement> field : element.getAsJsonObject().entrySet()) {
+            boolean picture = field.getKey().equals("img") || field.getKey().equals("pic_url");
+            copy.add(field.getKey(), picture ? new JsonPrimitive(baseUrl + field.getValue().getAsString()) : withPictureUrls(field.getValue()));
+        }
+        return copy;
     }
 
     private Order findOrder(Map<String, String> params) throws ApiError {

@@ -3,14 +3,15 @@ package com.veltero.zzb;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import com.veltero.zzb.activity.MainActivity;
 import com.veltero.zzb.baseclass.ApiService;
 import com.veltero.zzb.bean.PaperOrderInfoBean;
 
@@ -22,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -86,14 +88,23 @@ public abstract class AppTestBase {
                 && ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight() == 64);
     }
 
-    /** Hosts the adapter in a RecyclerView, as a screen does, and gives the holder of a row. */
+    /** The launcher's intent for this app, as the manifest declares it. */
+    public static Intent launchIntent() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Starts the app from the launcher's intent and waits until its four lists show rows. */
+    public static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launchIntent()).setup().get();
+        waitUntil(() -> main.rvHotSearch.getChildCount() > 0 && main.rvFreeCourse.getChildCount() > 0
+                && main.rvHotCourse.getChildCount() > 0 && main.rvMall.getChildCount() > 0);
+        return main;
+    }
+
+    /** The holder of a row that the list shows. */
     @SuppressWarnings("unchecked")
-    public static <VH extends RecyclerView.ViewHolder> VH showRow(Activity host, RecyclerView.Adapter<VH> adapter, int position) {
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        host.setContentView(list);
-        shadowOf(Looper.getMainLooper()).idle();
+    public static <VH extends RecyclerView.ViewHolder> VH row(RecyclerView list, int position) {
         return (VH) list.findViewHolderForAdapterPosition(position);
     }
 }

@@ -1,8 +1,10 @@
 package com.veltero.zzb.baseclass;
 
 import com.veltero.zzb.bean.AliPayInfoBean;
+import com.veltero.zzb.bean.CommodityBean;
 import com.veltero.zzb.bean.PaperConfirmOrderBean;
 import com.veltero.zzb.bean.PaperOrderInfoBean;
+import com.veltero.zzb.bean.SubjectData;
 import com.veltero.zzb.bean.SubmitPaperOrderBean;
 import com.veltero.zzb.bean.WxPayInfoBean;
 
@@ -52,4 +54,16 @@ public interface ApiService {
     //收货地址列表
     @GET("address/list")
     Call<BaseResponse<List<PaperOrderInfoBean.AddressBean>>> getAddressList();
+
+    //热门搜索
+    @GET("search/hot")
+    Call<BaseResponse<List<String>>> getHotSearch();
+
+    //科目课程：免费课程和热门课程
+    @GET("subject/data")
+    Call<BaseResponse<SubjectData>> getSubjectData();
+
+    //商城商品列表
+    @GET("commodity/list")
+    Call<BaseResponse<List<CommodityBean>>> getCommodityList();
 }

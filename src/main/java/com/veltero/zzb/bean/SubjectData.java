@@ -1,9 +1,21 @@
 package com.veltero.zzb.bean;
 
+import java.util.List;
+
 /**
  * 科目课程：免费课程和热门课程
  */
 public class SubjectData {
+    public List<FreeBean> free;
+    public List<HotsBean> hots;
+
+    public List<FreeBean> getFree() {
+        return free;
+    }
+
+    public List<HotsBean> getHots() {
+        return hots;
+    }
 
     public static class FreeBean {
         public String id;

@@ -8,33 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.veltero.zzb.AppTestBase;
+import com.veltero.zzb.activity.MainActivity;
 import com.veltero.zzb.activity.PaperOrderActivity;
-import com.veltero.zzb.activity.PassWordSetting;
-import com.veltero.zzb.baseclass.BaseActivity;
-import com.veltero.zzb.bean.CommodityBean;
-
-import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class RvMallAdapterTest extends AppTestBase {
 
     @Test
     public void countAndTotalFollowTheButtonsAndBuySubmitsTheCount() throws Exception {
-        // Any screen of the app is a BaseActivity that can host the list.
-        BaseActivity host = Robolectric.buildActivity(PassWordSetting.class).setup().get();
-        CommodityBean goods = new CommodityBean();
-        goods.id = "1";
-        goods.title = "历年真题精讲";
-        goods.img = host.getString(com.veltero.zzb.R.string.base_url) + "img/book.png";
-        goods.price = "12.5";
-        goods.shipping = "50";
-        goods.desc = "近五年真题";
-        RvMallAdapter.ViewHolder row = showRow(host, new RvMallAdapter(host, Arrays.asList(goods)), 0);
+        MainActivity host = openMain();
+        RvMallAdapter.ViewHolder row = row(host.rvMall, 0);
 
         assertEquals("历年真题精讲", row.tvTitle.getText().toString());
-        assertEquals("近五年真题", row.tvDesc.getText().toString());
+        assertEquals("近五年真题，逐题解析", row.tvDesc.getText().toString());
         assertEquals("单本12.5元，满50元包邮", row.tvShipping.getText().toString());
         assertEquals("1", row.tvNum.getText().toString());
         row.tvSub.performClick();
