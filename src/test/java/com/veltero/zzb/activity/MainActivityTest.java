@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.veltero.zzb.AppTestBase;
+import com.veltero.zzb.bean.SubjectData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,8 +19,9 @@ public class MainActivityTest extends AppTestBase {
         MainActivity main = openMain();
 
         assertEquals(api.getHotSearch().execute().body().getData().size(), main.rvHotSearch.getChildCount());
-        assertEquals(api.getSubjectData().execute().body().getData().getFree().size(), main.rvFreeCourse.getChildCount());
-        assertEquals(api.getSubjectData().execute().body().getData().getHots().size(), main.rvHotCourse.getChildCount());
+        SubjectData subject = api.getSubjectData().execute().body().getData();
+        assertEquals(subject.getFree().size(), main.rvFreeCourse.getChildCount());
+        assertEquals(subject.getHots().size(), main.rvHotCourse.getChildCount());
         assertEquals(api.getCommodityList().execute().body().getData().size(), main.rvMall.getChildCount());
 
         main.tvPassword.performClick();
