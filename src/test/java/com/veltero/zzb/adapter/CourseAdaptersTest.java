@@ -52,6 +52,8 @@ public class CourseAdaptersTest extends AppTestBase {
         RvHotCourseAdapter.ViewHolder row = row(main.rvHotCourse, 0);
         assertEquals(View.GONE, row.llPriceContainer.getVisibility());
         assertEquals("64", row.tvHaveSee.getText().toString());
+        assertEquals(View.GONE, row.tvSerialized.getVisibility());
+        assertEquals(View.GONE, row.tvHaveBuy.getVisibility());
         waitForPicture(row.ivCourse);
         row.itemView.performClick();
         assertOpensVideoFull(shadowOf(main).getNextStartedActivity(), "pl8", "8", "政治导学", picture);
