@@ -203,9 +203,10 @@ public class PaperOrderActivity extends BaseActivity {
         apiService.getPaperOrderInfo(orderId, "app").enqueue(new HttpCallback<BaseResponse<PaperOrderInfoBean>>() {
             @Override
             public void onError(int code, String message) {
-                // On error the spinner closes and no message is shown. The order fields stay
-                // blank.
+                // On error the spinner closes and the server's message is shown. The order fields
+                // stay blank.
                 dismissLoading();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -257,12 +258,12 @@ public class PaperOrderActivity extends BaseActivity {
     }
 
     private void confirmOrder() {
-        // No spinner is shown here, and onError does nothing. A failed confirm gives no message
-        // and payment never starts.
+        // No spinner is shown here. A failed confirm shows the server's message and payment
+        // never starts.
         apiService.confirmOrder(orderId, addressId, etRemark.getText().toString()).enqueue(new HttpCallback<BaseResponse<PaperConfirmOrderBean>>() {
             @Override
             public void onError(int code, String message) {
-
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -51,6 +51,7 @@ public class RvMallAdapter extends BaseAdapter<CommodityBean, RvMallAdapter.View
         CommodityBean item = data.get(position);
         final String id = item.getId();
         holder.tvTitle.setText(item.getTitle());
+        holder.tvNum.setText(num[0] + "");
         // The same placeholder image is shown while loading and on failure.
         ImageLoader.with(context).load(item.getImg())
                 .placeholder(R.drawable.img_holder_rect)

@@ -213,7 +213,7 @@ public class PersonalBean implements Serializable {
     /**
      * Both values are Strings, count included.
      */
-    public static class TaskBean {
+    public static class TaskBean implements Serializable {
         public String count;
         public String credits;
 
@@ -237,7 +237,7 @@ public class PersonalBean implements Serializable {
     /**
      * start and end are Strings, so comparing them as numbers requires parsing.
      */
-    public static class LevelBean {
+    public static class LevelBean implements Serializable {
         public String start;
         public String name;
         public String id;

@@ -83,6 +83,8 @@ public class PaperOrderActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, activity.rlNoAddress.getVisibility());
         assertEquals(View.GONE, activity.rlAddress.getVisibility());
         assertNull(activity.addressId);
+        activity.tvBuy.performClick();
+        waitUntil(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
         activity.rlNoAddress.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MyAddressActivity.class.getName(), picker.getComponent().getClassName());

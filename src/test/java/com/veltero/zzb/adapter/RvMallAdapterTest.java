@@ -43,5 +43,10 @@ public class RvMallAdapterTest extends AppTestBase {
         assertEquals(PaperOrderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("2", orderInfo(started.getStringExtra("order_id")).getCommodity().getQuantity());
         assertFalse(host.loadingDialog.isShowing());
+
+        // The holder recycled for the second item starts again at one.
+        ((RvMallAdapter) host.rvMall.getAdapter()).onBindViewHolder(row, 1);
+        assertEquals("核心考点手册", row.tvTitle.getText().toString());
+        assertEquals("1", row.tvNum.getText().toString());
     }
 }
