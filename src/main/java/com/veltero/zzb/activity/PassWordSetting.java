@@ -13,7 +13,7 @@ import com.veltero.zzb.baseclass.BaseResponse;
 import com.veltero.zzb.callback.HttpCallback;
 import com.umeng.analytics.MobclickAgent;
 
-import e4.InputValidator;
+import util.InputValidator;
 
 import retrofit2.Call;
 

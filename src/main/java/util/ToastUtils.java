@@ -1,4 +1,4 @@
-package e4;
+package util;
 
 import android.content.Context;
 import android.widget.Toast;
