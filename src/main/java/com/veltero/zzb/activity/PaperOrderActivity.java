@@ -162,7 +162,7 @@ public class PaperOrderActivity extends BaseActivity {
         // Only result code 20 is handled, and the request code is not checked. Any other result,
         // cancel included, keeps the address already shown.
         switch (resultCode) {
-            case 20:
+            case MyAddressActivity.RESULT_ADDRESS:
                 rlNoAddress.setVisibility(View.GONE);
                 rlAddress.setVisibility(View.VISIBLE);
                 // For result 20, data is dereferenced without a null check.
@@ -283,7 +283,7 @@ public class PaperOrderActivity extends BaseActivity {
             //微信支付
             if (!wxApi.isWXAppInstalled()) {
                 // Stops before any pay info is requested.
-                ToastUtils.show(this, "请先安装微信应用", 0);
+                ToastUtils.show(this, "请先安装微信应用", Toast.LENGTH_SHORT);
                 dismissLoading();
                 return;
             }
