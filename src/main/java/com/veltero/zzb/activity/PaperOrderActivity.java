@@ -386,10 +386,10 @@ public class PaperOrderActivity extends BaseActivity {
     /**
      * 拼接签名后在子线程中调起支付宝支付
      *
-     * @param payInfo 订单参数
-     * @param sign    服务端返回的签名
+     * @param orderInfo 订单参数
+     * @param sign      服务端返回的签名
      */
-    public void payWithSign(String payInfo, String sign) {
+    public void payWithSign(String orderInfo, String sign) {
         // 对签名做URL编码
         try {
             // UTF-8 is always supported, so the catch should not run. If it did, the raw sign
@@ -400,7 +400,7 @@ public class PaperOrderActivity extends BaseActivity {
         }
 
         // 完整的符合支付宝参数规范的订单信息
-        String payInfo1 = payInfo + "&sign=\"" + sign + "\"&"
+        String payInfo = orderInfo + "&sign=\"" + sign + "\"&"
                 + getSignType();
 
         // payV2 blocks while the Alipay screen is open, so it runs on its own thread. The result
@@ -412,7 +412,7 @@ public class PaperOrderActivity extends BaseActivity {
                 // 构造PayTask 对象
                 PayTask alipay = new PayTask(PaperOrderActivity.this);
                 // 调用支付接口，获取支付结果
-                Map<String, String> result = alipay.payV2(payInfo1, true);
+                Map<String, String> result = alipay.payV2(payInfo, true);
 
                 Message msg = new Message();
                 // Must match the case in payHandler.

@@ -50,7 +50,7 @@ public class RvFreeCourseAdapter extends BaseAdapter<SubjectData.FreeBean, RvFre
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.free_course_item, viewGroup, false);
         return new ViewHolder(v);
     }

@@ -74,7 +74,7 @@ public class RvHotCourseAdapter extends BaseAdapter<SubjectData.HotsBean, RvHotC
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.hot_course_item, viewGroup, false);
         return new ViewHolder(v);
     }

@@ -30,7 +30,7 @@ public class RvHotSearchAdapter extends BaseAdapter<String, RvHotSearchAdapter.V
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // With a null parent, the layout params of the item's root are dropped, so its
         // layout_width and layout_height are not applied.
         View v = inflater.inflate(R.layout.item_rv_hotsearch, null, false);

@@ -97,7 +97,7 @@ public class RvMallAdapter extends BaseAdapter<CommodityBean, RvMallAdapter.View
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = inflater.inflate(R.layout.item_mall, null, false);
         return new ViewHolder(v);
     }
